@@ -31,6 +31,9 @@ public class Server {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(in));
 		for (String line; (line = reader.readLine()) != null && !line.equals("stop");) {
 			String[] words = line.trim().split(" +");
+			if (words[0].isEmpty()) {
+				continue;
+			}
 			if (words[0].equals("op")) {
 				players.put(words[1], new Player(words[1], true, out));
 				continue;

@@ -21,7 +21,7 @@ public class QuickCreativeTest {
 			expected += "[Op] §bYour gamemode has been set to §e" + modes[i] + "§b mode.\nOp is now in " + modes[i] + " mode\n";
 		}
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		Server.run(getClass().getClassLoader(), plugins.getRoot(), new ByteArrayInputStream((in + "Bob /gm1\n/gm1\nOp /gm4\n").getBytes()), new PrintStream(out, true, "UTF-8"));
+		Server.run(getClass().getClassLoader(), plugins.getRoot(), new ByteArrayInputStream((in + "\nBob /gm1\n/gm1\nOp /gm4\n").getBytes()), new PrintStream(out, true, "UTF-8"));
 		assertEquals(expected + "[Bob] §cYou do not have permission to use this command!\n[CONSOLE] §cOnly players may excecute this command!\n[Op] Unknown command.\n", out.toString("UTF-8"));
 	}
 }
