@@ -16,7 +16,7 @@ public class QuickCreativeTest {
 	public void operatorSetsEachModeOthersAreRefused() throws Exception {
 		String[] modes = {"SURVIVAL", "CREATIVE", "ADVENTURE", "SPECTATOR"};
 		String in = "op Op\n", expected = "";
-		for (int i = 0; i < 4; i++) {
+		for (int i = 0; i < modes.length; i++) {
 			in += "Op /gm" + i + "\n";
 			expected += "[Op] §bYour gamemode has been set to §e" + modes[i] + "§b mode.\nOp is now in " + modes[i] + " mode\n";
 		}
